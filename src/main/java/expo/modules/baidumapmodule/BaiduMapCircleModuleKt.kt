@@ -1,0 +1,5 @@
+@file:JvmName("BaiduMapCircleModuleKt")
+
+package expo.modules.baidumapmodule
+
+private val moduleName = "BaiduMapCircleModule"

@@ -1,0 +1,5 @@
+@file:JvmName("BaiduMapLocationModuleKt")
+
+package expo.modules.baidumapmodule
+
+private val moduleName = "BaiduMapLocationModule"

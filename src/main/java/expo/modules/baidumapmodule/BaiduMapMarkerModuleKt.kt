@@ -1,0 +1,5 @@
+@file:JvmName("BaiduMapMarkerModuleKt")
+
+package expo.modules.baidumapmodule
+
+private val moduleName = "BaiduMapMarkerModule"

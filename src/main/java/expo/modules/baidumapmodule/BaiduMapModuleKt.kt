@@ -1,0 +1,5 @@
+@file:JvmName("BaiduMapModuleKt")
+
+package expo.modules.baidumapmodule
+
+private val moduleName = "BaiduMapModule"

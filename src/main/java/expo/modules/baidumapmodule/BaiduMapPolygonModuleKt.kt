@@ -1,0 +1,5 @@
+@file:JvmName("BaiduMapPolygonModuleKt")
+
+package expo.modules.baidumapmodule
+
+private val moduleName = "BaiduMapPolygonModule"

@@ -1,0 +1,5 @@
+@file:JvmName("BaiduMapPolylineModuleKt")
+
+package expo.modules.baidumapmodule
+
+private val moduleName = "BaiduMapPolylineModule"

@@ -1,0 +1,18 @@
+package expo.modules.baidumapmodule
+
+import expo.modules.baidumapmodule.mapview.BaiduMapTraceView
+import expo.modules.kotlin.Promise
+import kotlin.jvm.functions.Function2
+
+class BaiduMapTraceModuleDefinitionLambdaLambdaInlinedAsyncFunctionClosure5x4x10 : Function2<Array<Any?>, Promise, Unit> {
+  override fun invoke(args: Array<Any?>, it: Promise) {
+    val view = it as BaiduMapTraceView
+    // The result map is discarded in this variant.
+    try {
+      view.clear()
+      mapOf("isOk" to true, "message" to "success")
+    } catch (error: Exception) {
+      mapOf("isOk" to false, "message" to error.message)
+    }
+  }
+}

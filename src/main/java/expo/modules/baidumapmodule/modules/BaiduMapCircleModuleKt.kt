@@ -1,0 +1,3 @@
+package expo.modules.baidumapmodule.modules
+
+internal const val moduleName = "BaiduMapCircleModule"

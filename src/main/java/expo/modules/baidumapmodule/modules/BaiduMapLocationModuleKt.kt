@@ -1,0 +1,3 @@
+package expo.modules.baidumapmodule.modules
+
+private val moduleName = "BaiduMapLocationModule"

@@ -1,0 +1,3 @@
+package expo.modules.baidumapmodule.modules
+
+private const val moduleName = "BaiduMapModule"
