@@ -24,27 +24,27 @@ class BaiduMapCircleModule : Module() {
         if(map != null) {
           var latitude = map["latitude"]!!
           var longitude = map["longitude"]!!
-          view.center = LatLng(latitude, longitude)
+          view.setCenter(LatLng(latitude, longitude))
         }
       }
 
       Prop("radius") { view: BaiduMapCircleView, prop: Double ->
         val radius=prop.toInt();
-        view.radius = radius
+        view.setRadius(radius)
       }
       Prop("fillColor") { view: BaiduMapCircleView, prop: String ->
         val argb=convertWebColorWithAlphaToAndroid(prop);
-        view.fillColor = argb;
+        view.setFillColor(argb);
       }
       Prop("strokeColor") { view: BaiduMapCircleView, prop: String ->
         val argb=convertWebColorWithAlphaToAndroid(prop);
-        view.strokeColor = argb;
+        view.setStrokeColor(argb);
       }
 
       Prop("strokeWidth") { view: BaiduMapCircleView, prop: Double ->
         val density = Resources.getSystem().displayMetrics.density;
         val strokeWidth=(density*prop).toInt();
-        view.strokeWidth = strokeWidth;
+        view.setStrokeWidth(strokeWidth);
       }
     }
  

@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function2
 
 internal object BaiduMapTraceModuleDefinitionClosure1x1x1 : Function2<BaiduMapTraceView, List<Map<String, Double>>, Unit> {
   override fun invoke(view: BaiduMapTraceView, points: List<Map<String, Double>>) {
-    view.points = points.map { LatLng(it["latitude"]!!, it["longitude"]!!) }
+    view.setPoints(points.map { LatLng(it["latitude"]!!, it["longitude"]!!) })
   }
 }

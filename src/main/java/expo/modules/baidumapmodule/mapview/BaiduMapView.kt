@@ -105,6 +105,10 @@ class BaiduMapView(context: Context, appContext: AppContext) : ExpoView(context,
     }
   }
 
+  fun clear() {
+    mapView.map.clear()
+  }
+
   private fun getCustomStyleFilePath(context: Context, customStyleFileName: String): String? {
     // 获取文件的输入流
     try {

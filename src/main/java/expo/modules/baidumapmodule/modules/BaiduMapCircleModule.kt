@@ -6,6 +6,8 @@ import expo.modules.baidumapmodule.mapview.BaiduMapCircleView
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 
+private const val moduleName = "BaiduMapCircleModule"
+
 class BaiduMapCircleModule : Module() {
   override fun definition() = ModuleDefinition {
     Name(moduleName)

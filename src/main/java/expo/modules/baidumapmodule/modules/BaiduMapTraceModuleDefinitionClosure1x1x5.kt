@@ -10,7 +10,7 @@ internal object BaiduMapTraceModuleDefinitionClosure1x1x5 : Lambda<Unit>(2), Fun
     val validValues = listOf(0, 1, 2, 3)
     val valueInt = value.toInt()
     if (valueInt in validValues) {
-      view.animationType = valueInt
+      view.setAnimationType(valueInt)
     }
   }
 }

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 
 internal object BaiduMapTraceModuleDefinitionClosure1x1x6: Lambda<Unit>(2), Function2<BaiduMapTraceView, Boolean, Unit> {
   override fun invoke(view: BaiduMapTraceView, trackMove: Boolean) {
-    view.trackMove = trackMove
+    view.setTrackMove(trackMove)
   }
 }

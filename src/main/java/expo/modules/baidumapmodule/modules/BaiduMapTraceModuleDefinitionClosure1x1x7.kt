@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 internal object BaiduMapTraceModuleDefinitionClosure1x1x7 : Lambda<Unit>(2), Function2<BaiduMapTraceView, Double, Unit>{
   override fun invoke(view: BaiduMapTraceView, value: Double) {
     if(value.toInt() > 0){
-      view.lineWidth = value.toInt()
+      view.setLineWidth(value.toInt())
     }
   }
 

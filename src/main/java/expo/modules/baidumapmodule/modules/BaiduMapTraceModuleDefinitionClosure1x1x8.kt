@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 
 internal object BaiduMapTraceModuleDefinitionClosure1x1x8: Lambda<Unit>(2), Function2<BaiduMapTraceView, Boolean, Unit> {
   override fun invoke(view: BaiduMapTraceView, rotateWhenTrack: Boolean) {
-    view.rotateWhenTrack = rotateWhenTrack
+    view.setRotateWhenTrack(rotateWhenTrack)
   }
 }

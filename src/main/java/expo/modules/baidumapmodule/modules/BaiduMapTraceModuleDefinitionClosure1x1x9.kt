@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 internal object BaiduMapTraceModuleDefinitionClosure1x1x9 : Lambda<Unit>(2), Function2<BaiduMapTraceView, String, Unit>{
 
   override fun invoke(view: BaiduMapTraceView, value: String) {
-    view.lineColor = ColorTypeConverter(true).convertFromAny(value).toArgb()
+    view.setLineColor(ColorTypeConverter(true).convertFromAny(value).toArgb())
   }
 }

@@ -1,0 +1,6 @@
+package expo.modules.alipay
+
+class AliPayResult(map: Map<String?, String?>) {
+    val resultStatus = map["resultStatus"]
+    val result = map["result"]
+}

@@ -1,0 +1,6 @@
+package expo.modules.baidumapmodule.mapview
+
+interface BaiduMapTraceOverlay {
+  fun addTo(mapView: BaiduMapView)
+  fun remove()
+}

@@ -1,3 +1,0 @@
-package expo.modules.baidumapmodule.modules
-
-internal const val moduleName = "BaiduMapCircleModule"
