@@ -56,7 +56,7 @@ class BaiduMapSetupTest : HostTest() {
 
   @Test
   fun setOptionsTakesTheGivenTypesOnly() {
-    assertEquals(true, (host.call(location, "setOptions", mapOf("gnss" to false, "distanceFilter" to 10)) as Map<*, *>)["success"])
+    assertEquals(true, (host.call(location, "setOptions", mapOf("gnss" to false, "distanceFilter" to 10.0)) as Map<*, *>)["success"])
     assertEquals(false, (host.call(location, "setOptions", mapOf("gnss" to "yes")) as Map<*, *>)["success"])
   }
 

@@ -49,7 +49,8 @@ class PhoneVerificationTest : HostTest() {
   fun customUiConfigIsConvertedAndKept() {
     val config = mapOf(
       "navColor" to "#FF0000FF",
-      "navTextSize" to 18,
+      "navTextSize" to 18.0,
+      "privacyColors" to listOf(255.0, 65280.0),
       "logBtnText" to "本机号码一键登录",
       "privacyText" to listOf("登录即同意", "并授权获取本机号码"),
       "privacyNameAndUrlBeanList" to listOf(mapOf("name" to "用户协议", "url" to "https://ellatec.example/terms"))
@@ -58,6 +59,7 @@ class PhoneVerificationTest : HostTest() {
     val values = JVerificationInterface.uiConfig!!.values
     assertEquals(0xFFFF0000.toInt(), values["navColor"])
     assertEquals(18, values["navTextSize"])
+    assertEquals(listOf(255, 65280), values["appPrivacyColor"])
     assertEquals("用户协议", (values["privacyNameAndUrlBeanList"] as List<*>).map { (it as PrivacyBean).name }.single())
 
     val tooShort = answer("setCustomUIWithConfig", mapOf("navColor" to "#FFF"))

@@ -81,19 +81,21 @@ class ModuleHost(
     return promise
   }
 
-  /** JavaScript numbers arrive as Double: give each the declared number type, in lists and maps too. */
-  private fun convert(value: Any?, type: KType): Any? {
-    val argument = { i: Int -> type.arguments.getOrNull(i)?.type }
-    return when {
-      value is Number -> when (type.classifier) {
+  /**
+   * JavaScript numbers arrive as Double: a declared number type gets that type, anything else
+   * (Any, and the items of lists and maps under it) gets a Double, in lists and maps too.
+   */
+  private fun convert(value: Any?, type: KType?): Any? {
+    val argument = { i: Int -> type?.arguments?.getOrNull(i)?.type }
+    return when (value) {
+      is Number -> when (type?.classifier) {
         Int::class -> value.toInt()
         Float::class -> value.toFloat()
         Long::class -> value.toLong()
-        Double::class -> value.toDouble()
-        else -> value
+        else -> value.toDouble()
       }
-      value is List<*> && argument(0) != null -> value.map { convert(it, argument(0)!!) }
-      value is Map<*, *> && argument(1) != null -> value.mapValues { convert(it.value, argument(1)!!) }
+      is List<*> -> value.map { convert(it, argument(0)) }
+      is Map<*, *> -> value.mapValues { convert(it.value, argument(1)) }
       else -> value
     }
   }

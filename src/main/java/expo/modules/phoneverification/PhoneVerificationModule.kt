@@ -156,25 +156,25 @@ class PhoneVerificationModule : Module() {
           uiConfigBuilder.setNavTransparent(config["isNavTransparent"] as Boolean)
         }
         if (config.containsKey("navTextSize")) {
-          uiConfigBuilder.setNavTextSize(config["navTextSize"] as Int)
+          uiConfigBuilder.setNavTextSize((config["navTextSize"] as Number).toInt())
         }
         if (config.containsKey("isNavReturnBtnHidden")) {
           uiConfigBuilder.setNavReturnBtnHidden(config["isNavReturnBtnHidden"] as Boolean)
         }
         if (config.containsKey("navReturnBtnWidth")) {
-          uiConfigBuilder.setNavReturnBtnWidth(config["navReturnBtnWidth"] as Int)
+          uiConfigBuilder.setNavReturnBtnWidth((config["navReturnBtnWidth"] as Number).toInt())
         }
         if (config.containsKey("navReturnBtnHeight")) {
-          uiConfigBuilder.setNavReturnBtnHeight(config["navReturnBtnHeight"] as Int)
+          uiConfigBuilder.setNavReturnBtnHeight((config["navReturnBtnHeight"] as Number).toInt())
         }
         if (config.containsKey("navReturnBtnOffsetX")) {
-          uiConfigBuilder.setNavReturnBtnOffsetX(config["navReturnBtnOffsetX"] as Int)
+          uiConfigBuilder.setNavReturnBtnOffsetX((config["navReturnBtnOffsetX"] as Number).toInt())
         }
         if (config.containsKey("navReturnBtnRightOffsetX")) {
-          uiConfigBuilder.setNavReturnBtnRightOffsetX(config["navReturnBtnRightOffsetX"] as Int)
+          uiConfigBuilder.setNavReturnBtnRightOffsetX((config["navReturnBtnRightOffsetX"] as Number).toInt())
         }
         if (config.containsKey("navReturnBtnOffsetY")) {
-          uiConfigBuilder.setNavReturnBtnOffsetY(config["navReturnBtnOffsetY"] as Int)
+          uiConfigBuilder.setNavReturnBtnOffsetY((config["navReturnBtnOffsetY"] as Number).toInt())
         }
         if (config.containsKey("isNavHidden")) {
           uiConfigBuilder.setNavHidden(config["isNavHidden"] as Boolean)
@@ -185,48 +185,48 @@ class PhoneVerificationModule : Module() {
 
         // Logo配置
         if (config.containsKey("logoWidth")) {
-          uiConfigBuilder.setLogoWidth(config["logoWidth"] as Int)
+          uiConfigBuilder.setLogoWidth((config["logoWidth"] as Number).toInt())
         }
         if (config.containsKey("logoHeight")) {
-          uiConfigBuilder.setLogoHeight(config["logoHeight"] as Int)
+          uiConfigBuilder.setLogoHeight((config["logoHeight"] as Number).toInt())
         }
         if (config.containsKey("isLogoHidden")) {
           uiConfigBuilder.setLogoHidden(config["isLogoHidden"] as Boolean)
         }
         if (config.containsKey("logoOffsetY")) {
-          uiConfigBuilder.setLogoOffsetY(config["logoOffsetY"] as Int)
+          uiConfigBuilder.setLogoOffsetY((config["logoOffsetY"] as Number).toInt())
         }
         if (config.containsKey("logoImgPath")) {
           uiConfigBuilder.setLogoImgPath(config["logoImgPath"] as String)
         }
         if (config.containsKey("logoOffsetX")) {
-          uiConfigBuilder.setLogoOffsetX(config["logoOffsetX"] as Int)
+          uiConfigBuilder.setLogoOffsetX((config["logoOffsetX"] as Number).toInt())
         }
         if (config.containsKey("logoOffsetBottomY")) {
-          uiConfigBuilder.setLogoOffsetBottomY(config["logoOffsetBottomY"] as Int)
+          uiConfigBuilder.setLogoOffsetBottomY((config["logoOffsetBottomY"] as Number).toInt())
         }
 
         // 号码栏配置
         if (config.containsKey("numberColor")) {
-          uiConfigBuilder.setNumberColor(config["numberColor"] as Int)
+          uiConfigBuilder.setNumberColor((config["numberColor"] as Number).toInt())
         }
         if (config.containsKey("numberSize")) {
-          uiConfigBuilder.setNumberSize(config["numberSize"] as Int)
+          uiConfigBuilder.setNumberSize((config["numberSize"] as Number).toInt())
         }
         if (config.containsKey("numFieldOffsetY")) {
-          uiConfigBuilder.setNumFieldOffsetY(config["numFieldOffsetY"] as Int)
+          uiConfigBuilder.setNumFieldOffsetY((config["numFieldOffsetY"] as Number).toInt())
         }
         if (config.containsKey("numFieldOffsetX")) {
-          uiConfigBuilder.setNumFieldOffsetX(config["numFieldOffsetX"] as Int)
+          uiConfigBuilder.setNumFieldOffsetX((config["numFieldOffsetX"] as Number).toInt())
         }
         if (config.containsKey("numFieldOffsetBottomY")) {
-          uiConfigBuilder.setNumberFieldOffsetBottomY(config["numFieldOffsetBottomY"] as Int)
+          uiConfigBuilder.setNumberFieldOffsetBottomY((config["numFieldOffsetBottomY"] as Number).toInt())
         }
         if (config.containsKey("numFieldWidth")) {
-          uiConfigBuilder.setNumberFieldWidth(config["numFieldWidth"] as Int)
+          uiConfigBuilder.setNumberFieldWidth((config["numFieldWidth"] as Number).toInt())
         }
         if (config.containsKey("numFieldHeight")) {
-          uiConfigBuilder.setNumberFieldHeight(config["numFieldHeight"] as Int)
+          uiConfigBuilder.setNumberFieldHeight((config["numFieldHeight"] as Number).toInt())
         }
         if (config.containsKey("isNumberTextBold")) {
           uiConfigBuilder.setNumberTextBold(config["isNumberTextBold"] as Boolean)
@@ -244,22 +244,22 @@ class PhoneVerificationModule : Module() {
           uiConfigBuilder.setLogBtnImgPath(config["logBtnImgPath"] as String)
         }
         if (config.containsKey("logBtnOffsetY")) {
-          uiConfigBuilder.setLogBtnOffsetY(config["logBtnOffsetY"] as Int)
+          uiConfigBuilder.setLogBtnOffsetY((config["logBtnOffsetY"] as Number).toInt())
         }
         if (config.containsKey("logBtnOffsetX")) {
-          uiConfigBuilder.setLogBtnOffsetX(config["logBtnOffsetX"] as Int)
+          uiConfigBuilder.setLogBtnOffsetX((config["logBtnOffsetX"] as Number).toInt())
         }
         if (config.containsKey("logBtnWidth")) {
-          uiConfigBuilder.setLogBtnWidth(config["logBtnWidth"] as Int)
+          uiConfigBuilder.setLogBtnWidth((config["logBtnWidth"] as Number).toInt())
         }
         if (config.containsKey("logBtnHeight")) {
-          uiConfigBuilder.setLogBtnHeight(config["logBtnHeight"] as Int)
+          uiConfigBuilder.setLogBtnHeight((config["logBtnHeight"] as Number).toInt())
         }
         if (config.containsKey("logBtnTextSize")) {
-          uiConfigBuilder.setLogBtnTextSize(config["logBtnTextSize"] as Int)
+          uiConfigBuilder.setLogBtnTextSize((config["logBtnTextSize"] as Number).toInt())
         }
         if (config.containsKey("logBtnBottomOffsetY")) {
-          uiConfigBuilder.setLogBtnBottomOffsetY(config["logBtnBottomOffsetY"] as Int)
+          uiConfigBuilder.setLogBtnBottomOffsetY((config["logBtnBottomOffsetY"] as Number).toInt())
         }
         if (config.containsKey("isLogBtnTextBold")) {
           uiConfigBuilder.setLogBtnTextBold(config["isLogBtnTextBold"] as Boolean)
@@ -267,20 +267,20 @@ class PhoneVerificationModule : Module() {
 
         // 隐私栏配置
         if (config.containsKey("privacyColors")) {
-          val colors = config["privacyColors"] as List<Int>
-          uiConfigBuilder.setAppPrivacyColor(colors[0], colors[1])
+          val colors = config["privacyColors"] as List<Number>
+          uiConfigBuilder.setAppPrivacyColor(colors[0].toInt(), colors[1].toInt())
         }
         if (config.containsKey("privacyMarginL")) {
           uiConfigBuilder.setPrivacyMarginL(50)
         }
         if (config.containsKey("privacyMarginR")) {
-          uiConfigBuilder.setPrivacyMarginR(config["privacyMarginR"] as Int)
+          uiConfigBuilder.setPrivacyMarginR((config["privacyMarginR"] as Number).toInt())
         }
         if (config.containsKey("privacyMarginT")) {
-          uiConfigBuilder.setPrivacyMarginT(config["privacyMarginT"] as Int)
+          uiConfigBuilder.setPrivacyMarginT((config["privacyMarginT"] as Number).toInt())
         }
         if (config.containsKey("privacyMarginB")) {
-          uiConfigBuilder.setPrivacyMarginB(config["privacyMarginB"] as Int)
+          uiConfigBuilder.setPrivacyMarginB((config["privacyMarginB"] as Number).toInt())
         }
         if (config.containsKey("checkedImgPath")) {
           uiConfigBuilder.setCheckedImgPath(config["checkedImgPath"] as String)
@@ -292,10 +292,10 @@ class PhoneVerificationModule : Module() {
           uiConfigBuilder.setPrivacyState(config["isPrivacyState"] as Boolean)
         }
         if (config.containsKey("privacyOffsetY")) {
-          uiConfigBuilder.setPrivacyOffsetY(config["privacyOffsetY"] as Int)
+          uiConfigBuilder.setPrivacyOffsetY((config["privacyOffsetY"] as Number).toInt())
         }
         if (config.containsKey("privacyOffsetX")) {
-          uiConfigBuilder.setPrivacyOffsetX(config["privacyOffsetX"] as Int)
+          uiConfigBuilder.setPrivacyOffsetX((config["privacyOffsetX"] as Number).toInt())
         }
         if (config.containsKey("isPrivacyTextCenterGravity")) {
           uiConfigBuilder.setPrivacyTextCenterGravity(config["isPrivacyTextCenterGravity"] as Boolean)
@@ -308,7 +308,7 @@ class PhoneVerificationModule : Module() {
           uiConfigBuilder.setPrivacyTextSize(16)
         }
         if (config.containsKey("privacyTopOffsetY")) {
-          uiConfigBuilder.setPrivacyTopOffsetY(config["privacyTopOffsetY"] as Int)
+          uiConfigBuilder.setPrivacyTopOffsetY((config["privacyTopOffsetY"] as Number).toInt())
         }
         if (config.containsKey("isPrivacyCheckboxHidden")) {
           uiConfigBuilder.setPrivacyCheckboxHidden(config["isPrivacyCheckboxHidden"] as Boolean)
@@ -335,7 +335,7 @@ class PhoneVerificationModule : Module() {
           uiConfigBuilder.setPrivacyUnderlineText(config["isPrivacyUnderlineText"] as Boolean)
         }
         if (config.containsKey("virtualButtonColor")) {
-          uiConfigBuilder.setVirtualButtonColor(config["virtualButtonColor"] as Int)
+          uiConfigBuilder.setVirtualButtonColor((config["virtualButtonColor"] as Number).toInt())
         }
 
         // 隐私链接配置

@@ -101,7 +101,7 @@ class BaiduMapLocationModule : Module() {
                 }
 
                 if (options.containsKey("distanceFilter")) {
-                    locationOption.autoNotifyMinDistance = options["distanceFilter"] as Int
+                    locationOption.autoNotifyMinDistance = (options["distanceFilter"] as Number).toInt()
                 }
 
                 client.locOption = locationOption
