@@ -3,7 +3,16 @@ package com.ellatec
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.map.track.TraceOptions
 import com.baidu.mapapi.model.LatLng
+import expo.modules.baidumapmodule.BaiduMapTraceModuleDefinitionLambdaLambdaInlinedAsyncFunctionClosure5x4x1 as ResumeClosure
+import expo.modules.baidumapmodule.BaiduMapTraceModuleDefinitionLambdaLambdaInlinedAsyncFunctionClosure5x4x10 as ClearClosure
+import expo.modules.baidumapmodule.BaiduMapTraceModuleDefinitionLambdaLambdaInlinedAsyncFunctionClosure5x4x4 as PauseClosure
+import expo.modules.baidumapmodule.BaiduMapTraceModuleDefinitionLambdaLambdaInlinedAsyncFunctionClosure5x4x7 as UpdateClosure
 import expo.modules.baidumapmodule.mapview.BaiduMapView
+import expo.modules.baidumapmodule.modules.BaiduMapTraceModuleDefinitionLambdaLambdaInlinedAsyncFunctionClosure5x4x1 as ModulesResumeClosure
+import expo.modules.baidumapmodule.modules.BaiduMapTraceModuleDefinitionLambdaLambdaInlinedAsyncFunctionClosure5x4x10 as ModulesClearClosure
+import expo.modules.baidumapmodule.modules.BaiduMapTraceModuleDefinitionLambdaLambdaInlinedAsyncFunctionClosure5x4x4 as ModulesPauseClosure
+import expo.modules.baidumapmodule.modules.BaiduMapTraceModuleDefinitionLambdaLambdaInlinedAsyncFunctionClosure5x4x7 as ModulesUpdateClosure
+import expo.modules.kotlin.Promise
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,9 +65,26 @@ class BaiduMapTraceTest : HostTest() {
   }
 
   @Test
-  fun clearDropsThePoints() {
+  fun clearDropsThePointsAndRemovalDropsTheTrace() {
     play()
     assertEquals(mapOf("isOk" to true, "message" to "success"), settled(host.callView(trace, "clear")))
+    assertTrue(overlay.points.isEmpty())
+    host.removeChild(map, trace)
+    assertTrue(map.mapView.map.traceOverlays.isEmpty())
+  }
+
+  @Test
+  fun promiseClosuresActOnTheViewAndSettle() {
+    play()
+    val closures = listOf(
+      PauseClosure()::invoke, ModulesPauseClosure()::invoke, ResumeClosure()::invoke, ModulesResumeClosure()::invoke,
+      UpdateClosure()::invoke, ModulesUpdateClosure()::invoke, ClearClosure()::invoke, ModulesClearClosure()::invoke
+    )
+    for (closure in closures) {
+      val promise = Promise()
+      closure(arrayOf(trace), promise)
+      assertEquals(mapOf("isOk" to true, "message" to "success"), promise.value)
+    }
     assertTrue(overlay.points.isEmpty())
   }
 

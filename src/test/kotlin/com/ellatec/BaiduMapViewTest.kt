@@ -11,9 +11,12 @@ import com.baidu.mapapi.model.LatLng
 import expo.modules.baidumapmodule.MapData
 import expo.modules.baidumapmodule.mapview.BaiduMapMarkerView
 import expo.modules.baidumapmodule.mapview.BaiduMapView
+import expo.modules.baidumapmodule.modules.BaiduMapModuleDefinitionLambdaLambdaLambdaInlinedAddChildViewClosure15x14x13x1
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -73,10 +76,17 @@ class BaiduMapViewTest : HostTest() {
     host.setProp(marker, "coordinate", area[1])
     assertEquals(250, (overlays[1] as Circle).radius)
     assertEquals(LatLng(30.6, 114.3), (overlays[0] as Marker).position)
+    host.setProp(circle, "strokeColor", "#0000FF")
+    assertEquals(0xFF0000FF.toInt(), (overlays[1] as Circle).stroke!!.color)
+    expo.modules.baidumapmodule.BaiduMapCircleModule().definition().view!!.props.getValue("fillColor").body(circle, "#00FF00")
+    assertEquals(0xFF00FF00.toInt(), (overlays[1] as Circle).fillColor)
 
     host.removeChild(view, polyline)
     assertEquals(3, overlays.size)
     assertFalse(overlays.any { it is Polyline })
+    assertNull(polyline.parent)
+    BaiduMapModuleDefinitionLambdaLambdaLambdaInlinedAddChildViewClosure15x14x13x1()(view, polyline, 0)
+    assertSame(polyline, view.getChildAt(0))
     host.callView(view, "clear")
     assertTrue(view.mapView.map.overlays.isEmpty())
   }
@@ -87,10 +97,13 @@ class BaiduMapViewTest : HostTest() {
     val marker = view("BaiduMapMarkerModule", "coordinate" to wuhan) as BaiduMapMarkerView
     host.addChild(view, marker)
     val before = marker.marker!!.icon
-    host.addChild(marker, TextView(activity).apply { text = "12 km/h" })
+    val label = TextView(activity).apply { text = "12 km/h" }
+    host.addChild(marker, label)
     assertEquals(mapOf("isOk" to true, "message" to "update success"), settled(host.callView(marker, "update")))
     assertNotSame(before, marker.marker!!.icon)
     assertTrue(marker.marker!!.icon!!.bitmap.width > 1)
+    host.removeChild(marker, label)
+    assertEquals(0, marker.childCount)
   }
 
   @Test

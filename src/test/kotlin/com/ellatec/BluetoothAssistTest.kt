@@ -7,6 +7,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothAdapter
 
 class BluetoothAssistTest : HostTest() {
   private val module = "BluetoothAssistModule"
@@ -23,6 +24,13 @@ class BluetoothAssistTest : HostTest() {
     shadowOf(adapter).setEnabled(true)
     assertEquals(true, host.call(module, "isReady"))
     assertEquals("bluetooth adapter is ready", host.call(module, "status"))
+  }
+
+  @Test
+  fun rejectsWithoutAnAdapter() {
+    ShadowBluetoothAdapter.setIsBluetoothSupported(false)
+    assertEquals("bluetooth adapter is null", host.call(module, "status"))
+    assertEquals("code_advertise_error", advertise("bike-01").code)
   }
 
   @Test

@@ -3,6 +3,7 @@ package com.ellatec
 import android.telephony.TelephonyManager
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.PrivacyBean
+import expo.modules.kotlin.ModuleHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -34,6 +35,11 @@ class PhoneVerificationTest : HostTest() {
       assertTrue(failed["code"] != 7000 && failed["code"] != 6000)
       assertNotNull(failed["message"])
     }
+
+    val noContext = ModuleHost(activity, null)
+    for (function in listOf("init", "preLogin", "login")) {
+      assertEquals(false, settled(noContext.call("PhoneVerification", function))["isOk"])
+    }
   }
 
   @Test
@@ -50,6 +56,10 @@ class PhoneVerificationTest : HostTest() {
     val config = mapOf(
       "navColor" to "#FF0000FF",
       "navTextSize" to 18.0,
+      "navTextColor" to "#00FF00",
+      "privacyMarginL" to 30.0,
+      "privacyTextSize" to 12.0,
+      "privacyCheckboxSize" to 20.0,
       "privacyColors" to listOf(255.0, 65280.0),
       "logBtnText" to "本机号码一键登录",
       "privacyText" to listOf("登录即同意", "并授权获取本机号码"),
@@ -59,6 +69,8 @@ class PhoneVerificationTest : HostTest() {
     val values = JVerificationInterface.uiConfig!!.values
     assertEquals(0xFFFF0000.toInt(), values["navColor"])
     assertEquals(18, values["navTextSize"])
+    assertEquals(0xFF00FF00.toInt(), values["navTextColor"])
+    assertEquals(listOf(30, 12, 20), listOf("privacyMarginL", "privacyTextSize", "privacyCheckboxSize").map { values[it] })
     assertEquals(listOf(255, 65280), values["appPrivacyColor"])
     assertEquals("用户协议", (values["privacyNameAndUrlBeanList"] as List<*>).map { (it as PrivacyBean).name }.single())
 

@@ -52,11 +52,19 @@ class ModuleHost(
   fun callView(view: View, function: String, vararg args: Any?): Any? =
     invoke(definitionOf(view).functions.getValue(function), listOf(view) + args)
 
-  fun addChild(parent: View, child: View, index: Int = (parent as ViewGroup).childCount) =
-    definitionOf(parent).group!!.addChildView!!(parent as ViewGroup, child, index)
+  /** The children the host gave each view, in its order: indices count these, not the view's own. */
+  private val children = HashMap<View, MutableList<View>>()
 
-  fun removeChild(parent: View, child: View) =
-    definitionOf(parent).group!!.removeChildAt!!(parent as ViewGroup, (parent as ViewGroup).indexOfChild(child))
+  fun addChild(parent: View, child: View, index: Int = children[parent]?.size ?: 0) {
+    children.getOrPut(parent) { mutableListOf() }.add(index, child)
+    definitionOf(parent).group!!.addChildView!!(parent as ViewGroup, child, index)
+  }
+
+  fun removeChild(parent: View, child: View) {
+    val index = children.getValue(parent).indexOf(child)
+    children.getValue(parent).removeAt(index)
+    definitionOf(parent).group!!.removeChildAt!!(parent as ViewGroup, index)
+  }
 
   fun eventsNamed(name: String) = events.filter { it.name == name }.map { it.body }
 

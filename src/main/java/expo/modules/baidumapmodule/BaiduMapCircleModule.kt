@@ -12,7 +12,7 @@ class BaiduMapCircleModule : Module() {
     val red:Int = Integer.parseInt(newColor.substring(0, 2), 16); // 红色
     val green:Int = Integer.parseInt(newColor.substring(2, 4), 16); // 绿色
     val blue:Int = Integer.parseInt(newColor.substring(4, 6), 16); // 蓝色
-    val alpha:Int = Integer.parseInt(newColor.substring(6, 8), 16); // Alpha
+    val alpha:Int = if (newColor.length > 6) Integer.parseInt(newColor.substring(6, 8), 16) else 255; // Alpha
     return (alpha shl 24)+(red shl 16)+(green shl 8)+blue;
   }
   override fun definition() = ModuleDefinition {

@@ -6,13 +6,12 @@ import kotlin.jvm.functions.Function2
 
 class BaiduMapTraceModuleDefinitionLambdaLambdaInlinedAsyncFunctionClosure5x4x10 : Function2<Array<Any?>, Promise, Unit> {
   override fun invoke(args: Array<Any?>, it: Promise) {
-    val view = it as BaiduMapTraceView
-    // The result map is discarded in this variant.
-    try {
+    val view = args[0] as BaiduMapTraceView
+    it.resolve(try {
       view.clear()
       mapOf("isOk" to true, "message" to "success")
     } catch (error: Exception) {
       mapOf("isOk" to false, "message" to error.message)
-    }
+    })
   }
 }

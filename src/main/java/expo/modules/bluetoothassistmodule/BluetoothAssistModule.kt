@@ -44,6 +44,7 @@ class BluetoothAssistModule : Module() {
 
         AsyncFunction("startAdvertising") { uid: String, serviceUUIDs: List<String>, promise: Promise ->
             try {
+                advertiseCallback?.let { bluetoothLeAdvertiser?.stopAdvertising(it) }
                 bluetoothLeAdvertiser = bluetoothAdapter?.bluetoothLeAdvertiser
                 bluetoothAdapter?.name = uid
                 val settings = AdvertiseSettings.Builder()
@@ -70,6 +71,7 @@ class BluetoothAssistModule : Module() {
                     }
                 }
                 bluetoothLeAdvertiser?.startAdvertising(settings, data, advertiseCallback)
+                    ?: promise.reject("code_advertise_error", "start advertising failed, bluetooth advertiser is unavailable", null)
             } catch (e: Exception) {
                 promise.reject("code_advertise_error", "unexpected error when start advertising, error: ${e.message}", null)
             }

@@ -22,10 +22,10 @@ class PhoneVerificationModule : Module() {
       try {
         JVerificationInterface.init(reactContext, 5000, InitRequestCallback(promise))
       } catch (ex: Exception) {
-        mapOf(
+        promise.resolve(mapOf(
           "isOk" to false,
           "message" to ex.message,
-        )
+        ))
       }
     }
 
@@ -37,10 +37,10 @@ class PhoneVerificationModule : Module() {
         settings.setAuthPageEventListener(LoginAuthPageEventListener())
         JVerificationInterface.loginAuth(reactContext, settings, LoginVerifyListener(promise))
       } catch (ex: Exception) {
-        mapOf(
+        promise.resolve(mapOf(
           "isOk" to false,
           "message" to ex.message,
-        )
+        ))
       }
     }
 
@@ -48,10 +48,10 @@ class PhoneVerificationModule : Module() {
       try {
         JVerificationInterface.preLogin(false, reactContext, 5000, PreLoginRequestCallback(promise));
       } catch (ex: Exception) {
-        mapOf(
+        promise.resolve(mapOf(
           "isOk" to false,
           "message" to ex.message,
-        )
+        ))
       }
     }
 
@@ -271,7 +271,7 @@ class PhoneVerificationModule : Module() {
           uiConfigBuilder.setAppPrivacyColor(colors[0].toInt(), colors[1].toInt())
         }
         if (config.containsKey("privacyMarginL")) {
-          uiConfigBuilder.setPrivacyMarginL(50)
+          uiConfigBuilder.setPrivacyMarginL((config["privacyMarginL"] as Number).toInt())
         }
         if (config.containsKey("privacyMarginR")) {
           uiConfigBuilder.setPrivacyMarginR((config["privacyMarginR"] as Number).toInt())
@@ -305,7 +305,7 @@ class PhoneVerificationModule : Module() {
           uiConfigBuilder.setPrivacyText(privacyText[0], privacyText[1])
         }
         if (config.containsKey("privacyTextSize")) {
-          uiConfigBuilder.setPrivacyTextSize(16)
+          uiConfigBuilder.setPrivacyTextSize((config["privacyTextSize"] as Number).toInt())
         }
         if (config.containsKey("privacyTopOffsetY")) {
           uiConfigBuilder.setPrivacyTopOffsetY((config["privacyTopOffsetY"] as Number).toInt())
@@ -314,7 +314,7 @@ class PhoneVerificationModule : Module() {
           uiConfigBuilder.setPrivacyCheckboxHidden(config["isPrivacyCheckboxHidden"] as Boolean)
         }
         if (config.containsKey("privacyCheckboxSize")) {
-          uiConfigBuilder.setPrivacyCheckboxSize(16)
+          uiConfigBuilder.setPrivacyCheckboxSize((config["privacyCheckboxSize"] as Number).toInt())
         }
         if (config.containsKey("isPrivacyWithBookTitleMark")) {
           uiConfigBuilder.setPrivacyWithBookTitleMark(config["isPrivacyWithBookTitleMark"] as Boolean)
@@ -376,7 +376,7 @@ class PhoneVerificationModule : Module() {
   }
 
   /**
-   * 将 Web 端颜色（#RRGGBBAA）转换为 Android 端颜色
+   * 将 Web 端颜色（#RRGGBBAA，或不透明的 #RRGGBB）转换为 Android 端颜色
    * @param webColor 网页端颜色格式
    * @return 安卓端的 Int 颜色
    */
@@ -385,7 +385,7 @@ class PhoneVerificationModule : Module() {
     val r = color.substring(0, 2).toInt(16)
     val g = color.substring(2, 4).toInt(16)
     val b = color.substring(4, 6).toInt(16)
-    val a = color.substring(6, 8).toInt(16)
+    val a = if (color.length > 6) color.substring(6, 8).toInt(16) else 255
 
     return (a shl 24) or (r shl 16) or (g shl 8) or b
   }

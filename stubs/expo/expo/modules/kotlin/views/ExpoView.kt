@@ -49,10 +49,6 @@ class ViewGroupDefinitionBuilder {
     addChildView = body as (ViewGroup, View, Int) -> Unit
   }
 
-  fun <P : ViewGroup> RemoveChildView(body: (P, Int) -> Unit) {
-    removeChildAt = body as (ViewGroup, Int) -> Unit
-  }
-
   fun <P : ViewGroup> RemoveChildViewAt(body: (P, Int) -> Unit) {
     removeChildAt = body as (ViewGroup, Int) -> Unit
   }

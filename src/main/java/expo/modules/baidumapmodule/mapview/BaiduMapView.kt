@@ -66,6 +66,7 @@ class BaiduMapView(context: Context, appContext: AppContext) : ExpoView(context,
   override fun removeViewAt(index: Int) {
     val v: View = getChildAt(index)
     remove(v)
+    super.removeViewAt(index)
   }
 
   private fun add(view: View) {
@@ -102,6 +103,10 @@ class BaiduMapView(context: Context, appContext: AppContext) : ExpoView(context,
           markers.remove(view.marker?.id!!)
         }
       }
+    }
+
+    if (view is BaiduMapTraceOverlay) {
+      view.remove()
     }
   }
 

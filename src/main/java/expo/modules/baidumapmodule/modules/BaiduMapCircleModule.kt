@@ -45,7 +45,7 @@ class BaiduMapCircleModule : Module() {
     val red = hex.substring(0, 2).toInt(16)
     val green = hex.substring(2, 4).toInt(16)
     val blue = hex.substring(4, 6).toInt(16)
-    val alpha = hex.substring(6, 8).toInt(16)
+    val alpha = if (hex.length > 6) hex.substring(6, 8).toInt(16) else 255
     return (alpha shl 24) or (red shl 16) or (green shl 8) or blue
   }
 }

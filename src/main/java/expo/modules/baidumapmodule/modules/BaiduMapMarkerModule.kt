@@ -40,10 +40,10 @@ class BaiduMapMarkerModule : Module() {
 
             ViewGroup {
                 AddChildView { viewGroup: ViewGroup, view: View, index: Int ->
-                    (viewGroup as BaiduMapMarkerView).addView(view)
+                    (viewGroup as BaiduMapMarkerView).addView(view, index)
                 }
 
-                RemoveChildView { parent: BaiduMapMarkerView, index: Int ->
+                RemoveChildViewAt { parent: BaiduMapMarkerView, index: Int ->
                     parent.removeViewAt(index)
                 }
             }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda
 
 class BaiduMapTraceModuleDefinitionLambdaLambdaInlinedAsyncFunctionClosure5x4x4 : Lambda<Unit>(2), Function2<Array<Any?>, Promise, Unit> {
   override fun invoke(args: Array<Any?>, promise: Promise) {
-    val view = promise as BaiduMapTraceView
-    try {
+    val view = args[0] as BaiduMapTraceView
+    promise.resolve(try {
       view.pause()
       mapOf("isOk" to true, "message" to "success")
     } catch (e: Exception) {
       mapOf("isOk" to false, "message" to e.message)
-    }
+    })
   }
 }
