@@ -376,7 +376,7 @@ class PhoneVerificationModule : Module() {
   }
 
   /**
-   * 将 Web 端颜色（#RRGGBBAA，或不透明的 #RRGGBB）转换为 Android 端颜色
+   * 将 Web 端颜色（#RRGGBBAA）转换为 Android 端颜色
    * @param webColor 网页端颜色格式
    * @return 安卓端的 Int 颜色
    */
