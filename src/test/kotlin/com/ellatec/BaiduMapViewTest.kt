@@ -11,7 +11,7 @@ import com.baidu.mapapi.model.LatLng
 import expo.modules.baidumapmodule.MapData
 import expo.modules.baidumapmodule.mapview.BaiduMapMarkerView
 import expo.modules.baidumapmodule.mapview.BaiduMapView
-import expo.modules.baidumapmodule.modules.BaiduMapModuleDefinitionLambdaLambdaLambdaInlinedAddChildViewClosure15x14x13x1
+import expo.modules.baidumapmodule.modules.BaiduMapAddChildView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -85,7 +85,7 @@ class BaiduMapViewTest : HostTest() {
     assertEquals(3, overlays.size)
     assertFalse(overlays.any { it is Polyline })
     assertNull(polyline.parent)
-    BaiduMapModuleDefinitionLambdaLambdaLambdaInlinedAddChildViewClosure15x14x13x1()(view, polyline, 0)
+    BaiduMapAddChildView()(view, polyline, 0)
     assertSame(polyline, view.getChildAt(0))
     host.callView(view, "clear")
     assertTrue(view.mapView.map.overlays.isEmpty())

@@ -1,0 +1,10 @@
+package expo.modules.baidumapmodule
+
+import expo.modules.baidumapmodule.mapview.BaiduMapTraceView
+import kotlin.jvm.functions.Function2
+
+internal object BaiduMapTraceEnableIconProp : Function2<BaiduMapTraceView, Boolean, Unit> {
+  override fun invoke(view: BaiduMapTraceView, enable: Boolean) {
+    view.enableIcon(enable)
+  }
+}

@@ -1,0 +1,10 @@
+package expo.modules.baidumapmodule
+
+import expo.modules.baidumapmodule.mapview.BaiduMapTraceView
+import kotlin.jvm.functions.Function0
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+object BaiduMapTracePauseViewType : Function0<KType> {
+  override fun invoke(): KType = typeOf<BaiduMapTraceView>()
+}

@@ -1,0 +1,14 @@
+package expo.modules.baidumapmodule.modules
+
+import expo.modules.baidumapmodule.mapview.BaiduMapView
+
+internal object BaiduMapIndoorEnabledProp : (BaiduMapView, Boolean?) -> Unit {
+  override fun invoke(
+      view: BaiduMapView,
+      value: Boolean?,
+  ) {
+    value?.let {
+      view.mapView.map.setIndoorEnable(it)
+    }
+  }
+}

@@ -1,9 +1,0 @@
-package expo.modules.baidumapmodule.modules
-
-import expo.modules.kotlin.Promise
-import kotlin.reflect.KType
-import kotlin.reflect.typeOf
-
-internal object BaiduMapModuleDefinitionLambdaInlinedAsyncFunctionClosure15x23 : () -> KType {
-  override fun invoke(): KType = typeOf<Promise>()
-}

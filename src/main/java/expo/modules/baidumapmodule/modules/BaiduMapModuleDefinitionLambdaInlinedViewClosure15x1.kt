@@ -1,9 +1,0 @@
-package expo.modules.baidumapmodule.modules
-
-import expo.modules.baidumapmodule.mapview.BaiduMapView
-import kotlin.reflect.KType
-import kotlin.reflect.typeOf
-
-internal object BaiduMapModuleDefinitionLambdaInlinedViewClosure15x1 : () -> KType {
-  override fun invoke(): KType = typeOf<BaiduMapView>()
-}

@@ -1,9 +1,0 @@
-package expo.modules.baidumapmodule.modules
-
-import expo.modules.baidumapmodule.mapview.BaiduMapView
-import kotlin.reflect.KType
-import kotlin.reflect.typeOf
-
-internal object BaiduMapModuleDefinitionLambdaLambdaInlinedAsyncFunctionClosure15x14x2 : () -> KType {
-  override fun invoke(): KType = typeOf<BaiduMapView>()
-}

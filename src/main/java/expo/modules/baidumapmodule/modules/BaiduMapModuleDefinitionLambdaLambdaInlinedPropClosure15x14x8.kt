@@ -1,8 +1,0 @@
-package expo.modules.baidumapmodule.modules
-
-import kotlin.reflect.KType
-import kotlin.reflect.typeOf
-
-object BaiduMapModuleDefinitionLambdaLambdaInlinedPropClosure15x14x8 : () -> KType {
-  override fun invoke(): KType = typeOf<Boolean?>()
-}

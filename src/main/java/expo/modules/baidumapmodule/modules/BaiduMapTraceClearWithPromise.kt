@@ -1,0 +1,18 @@
+package expo.modules.baidumapmodule.modules
+
+import expo.modules.baidumapmodule.mapview.BaiduMapTraceView
+import expo.modules.kotlin.Promise
+
+import kotlin.jvm.internal.Lambda
+
+class BaiduMapTraceClearWithPromise : Lambda<Unit>(2), Function2<Array<Any?>, Promise, Unit> {
+  override fun invoke(args: Array<Any?>, promise: Promise) {
+    val view = args[0] as BaiduMapTraceView
+    promise.resolve(try {
+      view.clear()
+      mapOf("isOk" to true, "message" to "success")
+    } catch (e: Exception) {
+      mapOf("isOk" to false, "message" to e.message)
+    })
+  }
+}

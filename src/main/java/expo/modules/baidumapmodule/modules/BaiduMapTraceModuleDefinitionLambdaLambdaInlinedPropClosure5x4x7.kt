@@ -1,9 +1,0 @@
-package expo.modules.baidumapmodule.modules
-
-import kotlin.reflect.KType
-import kotlin.reflect.typeOf
-
-// Supplies the property's value type to the module definition.
-object BaiduMapTraceModuleDefinitionLambdaLambdaInlinedPropClosure5x4x7 : () -> KType {
-  override fun invoke() = typeOf<Double>()
-}

@@ -1,0 +1,16 @@
+package expo.modules.baidumapmodule.modules
+
+import com.baidu.mapapi.map.MapStatusUpdateFactory
+
+import expo.modules.baidumapmodule.mapview.BaiduMapView
+
+internal object BaiduMapZoomLevelProp : (BaiduMapView, Float?) -> Unit {
+  override fun invoke(
+      view: BaiduMapView,
+      value: Float?,
+  ) {
+    value?.let {
+      view.mapView.map.setMapStatus(MapStatusUpdateFactory.zoomTo(it))
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package expo.modules.baidumapmodule.modules
+
+import expo.modules.kotlin.Promise
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+internal object RequestWifiPermissionsAsyncPromiseType : () -> KType {
+  override fun invoke(): KType = typeOf<Promise>()
+}
