@@ -2,9 +2,8 @@ package expo.modules.baidumapmodule.modules
 
 import expo.modules.baidumapmodule.mapview.BaiduMapTraceView
 
-import kotlin.jvm.internal.Lambda
 
-class BaiduMapTraceClear: Lambda<Any?>(1), Function1<Array<Any?>, Any?> {
+class BaiduMapTraceClear: Function1<Array<Any?>, Any?> {
   override fun invoke(args: Array<Any?>): Any? {
     val view = args[0] as BaiduMapTraceView
     return try {

@@ -3,9 +3,8 @@ package expo.modules.baidumapmodule.modules
 import expo.modules.baidumapmodule.mapview.BaiduMapTraceView
 import expo.modules.kotlin.types.ColorTypeConverter
 
-import kotlin.jvm.internal.Lambda
 
-internal object BaiduMapTraceLineColorProp : Lambda<Unit>(2), Function2<BaiduMapTraceView, String, Unit>{
+internal object BaiduMapTraceLineColorProp : Function2<BaiduMapTraceView, String, Unit>{
 
   override fun invoke(view: BaiduMapTraceView, value: String) {
     view.setLineColor(ColorTypeConverter(true).convertFromAny(value).toArgb())

@@ -2,10 +2,9 @@ package expo.modules.baidumapmodule.modules
 
 import expo.modules.baidumapmodule.mapview.BaiduMapTraceView
 
-import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
-object BaiduMapTracePauseViewType: Lambda<KType>(0), Function0<KType> {
+object BaiduMapTracePauseViewType: Function0<KType> {
   override fun invoke(): KType = typeOf<BaiduMapTraceView>()
 }

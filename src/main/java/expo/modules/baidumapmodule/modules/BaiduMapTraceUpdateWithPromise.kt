@@ -3,9 +3,8 @@ package expo.modules.baidumapmodule.modules
 import expo.modules.baidumapmodule.mapview.BaiduMapTraceView
 import expo.modules.kotlin.Promise
 
-import kotlin.jvm.internal.Lambda
 
-class BaiduMapTraceUpdateWithPromise : Lambda<Unit>(2), Function2<Array<Any?>, Promise, Unit> {
+class BaiduMapTraceUpdateWithPromise : Function2<Array<Any?>, Promise, Unit> {
   override fun invoke(args: Array<Any?>, promise: Promise) {
     val view = args[0] as BaiduMapTraceView
     promise.resolve(try {
