@@ -18,7 +18,6 @@ class AlipayModule : Module() {
             SDK_PAY_FLAG -> {
                 val alipayResult = AliPayResult(it.obj as Map<String?, String?>)
                 val status = alipayResult.resultStatus
-                val content = alipayResult.result
                 val payResult = mapOf(
                     "isOk" to true,
                     "message" to "拉起支付宝成功",

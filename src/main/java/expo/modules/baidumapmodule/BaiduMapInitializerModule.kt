@@ -7,11 +7,8 @@ import expo.modules.kotlin.modules.ModuleDefinition
 
 class BaiduMapInitializerModule : Module() {
   private val applicationContext: Context
-    get() {
-      val context = appContext.reactContext?.applicationContext
-        ?: throw IllegalArgumentException("Required value was null.")
-      return context
-    }
+    get() = appContext.reactContext?.applicationContext
+      ?: throw IllegalArgumentException("Required value was null.")
 
   override fun definition() = ModuleDefinition {
     Name("BaiduMapInitializerModule")

@@ -109,9 +109,9 @@ class BaiduMapTraceView(context: Context, appContext: AppContext) : ExpoView(con
 
   override fun addTo(mapView: BaiduMapView) {
 
-    val bd = BitmapDescriptorFactory.fromResource(R.drawable.track)
-    options.icon(bd)
-    traceOverlay?.icon(bd)
+    val icon = BitmapDescriptorFactory.fromResource(R.drawable.track)
+    options.icon(icon)
+    traceOverlay?.icon(icon)
 
 
     val map = mapView.mapView.map;
@@ -128,12 +128,12 @@ class BaiduMapTraceView(context: Context, appContext: AppContext) : ExpoView(con
           map.clear()
         }
         if (percent == 2) {
-          val options2 = MarkerOptions()
-          options2.position(traceOverlay?.points?.first())
-          options2.icon(BitmapDescriptorFactory.fromResource(R.drawable.start))
-          options2.xOffset(0)
-          options2.yOffset(35)
-          map.addOverlay(options2)
+          val startMarkerOptions = MarkerOptions()
+          startMarkerOptions.position(traceOverlay?.points?.first())
+          startMarkerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.start))
+          startMarkerOptions.xOffset(0)
+          startMarkerOptions.yOffset(35)
+          map.addOverlay(startMarkerOptions)
         }
       }
 
@@ -154,12 +154,12 @@ class BaiduMapTraceView(context: Context, appContext: AppContext) : ExpoView(con
         )
 
 
-        val options1 = MarkerOptions()
-        options1.position(traceOverlay?.points?.last())
-        options1.icon(BitmapDescriptorFactory.fromResource(R.drawable.stop))
-        options1.xOffset(0)
-        options1.yOffset(35)
-        map.addOverlays(listOf(options1))
+        val stopMarkerOptions = MarkerOptions()
+        stopMarkerOptions.position(traceOverlay?.points?.last())
+        stopMarkerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.stop))
+        stopMarkerOptions.xOffset(0)
+        stopMarkerOptions.yOffset(35)
+        map.addOverlays(listOf(stopMarkerOptions))
       }
 
     })

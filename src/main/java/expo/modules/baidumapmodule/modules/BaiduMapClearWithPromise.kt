@@ -6,7 +6,6 @@ import expo.modules.kotlin.Promise
 internal class BaiduMapClearWithPromise :
   (Array<out (Any?)>, Promise) -> Unit {
   override fun invoke(args: Array<out (Any?)>, promise: Promise) {
-    // Promise-first branch of the inlined AsyncFunction: the promise is passed as the view argument
     (promise as BaiduMapView).mapView.map.clear()
   }
 }

@@ -59,7 +59,7 @@ class BaiduMapLocationModule : Module() {
                     }
 
                     override fun onLocDiagnosticMessage(code: Int, type: Int, message: String?) {
-                        Toast.makeText(applicationContext, "定位错误信息" + message, 0).show()
+                        Toast.makeText(applicationContext, "定位错误信息" + message, Toast.LENGTH_SHORT).show()
                         sendEvent("baiduMapLocation", mapOf("message" to message))
                     }
                 })

@@ -40,7 +40,7 @@ class BaiduMapMarkerModule : Module() {
 
             ViewGroup {
                 AddChildView { viewGroup: ViewGroup, view: View, index: Int ->
-                    (viewGroup as BaiduMapMarkerView).addView(view, index)
+                    viewGroup.addView(view, index)
                 }
 
                 RemoveChildViewAt { parent: BaiduMapMarkerView, index: Int ->

@@ -1,1 +1,0 @@
-package expo.modules.baidumapmodule.mapview
