@@ -9,7 +9,7 @@ import com.baidu.mapapi.map.track.TraceOverlay
 import com.baidu.mapapi.model.LatLng
 import expo.modules.baidumapmodule.R
 import expo.modules.kotlin.AppContext
-import expo.modules.kotlin.viewevent.MapEventDispatcher
+import expo.modules.kotlin.viewevent.EventDispatcher
 import expo.modules.kotlin.views.ExpoView
 
 class BaiduMapTraceView(context: Context, appContext: AppContext) : ExpoView(context, appContext), BaiduMapTraceOverlay {
@@ -17,9 +17,9 @@ class BaiduMapTraceView(context: Context, appContext: AppContext) : ExpoView(con
   private var traceOverlay: TraceOverlay? = null
   private val options = TraceOptions()
 
-  private val onTraceAnimationUpdate by MapEventDispatcher<Map<String, Any>>()
-  private val onTraceAnimationFinish by MapEventDispatcher<Map<String, Any>>()
-  private val onTraceUpdatePosition by MapEventDispatcher<Map<String, Any>>()
+  private val onTraceAnimationUpdate by EventDispatcher<Map<String, Any>>()
+  private val onTraceAnimationFinish by EventDispatcher<Map<String, Any>>()
+  private val onTraceUpdatePosition by EventDispatcher<Map<String, Any>>()
 
 
   fun pause() {

@@ -14,7 +14,7 @@ import com.baidu.mapapi.map.MyLocationConfiguration
 import com.baidu.mapapi.map.MyLocationData
 import expo.modules.baidumapmodule.R
 import expo.modules.kotlin.AppContext
-import expo.modules.kotlin.viewevent.MapEventDispatcher
+import expo.modules.kotlin.viewevent.EventDispatcher
 import expo.modules.kotlin.views.ExpoView
 import java.io.File
 import java.io.FileOutputStream
@@ -24,7 +24,7 @@ private const val CUSTOM_MAP_FILE_NAME = "custom_style.sty"
 
 class BaiduMapView(context: Context, appContext: AppContext) : ExpoView(context, appContext) {
   val mapView: MapView
-  private val onLoad by MapEventDispatcher<Map<String, Any>>()
+  private val onLoad by EventDispatcher<Map<String, Any>>()
   private val markers = HashMap<String, BaiduMapMarkerView>()
 
   var mLocationClient: LocationClient? = null

@@ -5,7 +5,7 @@ package expo.modules.kotlin.viewevent
 import expo.modules.kotlin.views.ExpoView
 import kotlin.reflect.KProperty
 
-class MapEventDispatcher<T> {
+class EventDispatcher<T> {
   operator fun getValue(thisRef: ExpoView, property: KProperty<*>): (T) -> Unit =
     { thisRef.appContext.onEvent(thisRef, property.name, it) }
 }
